@@ -1,5 +1,6 @@
 package com.example.colaboradoravs
 
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -22,7 +23,7 @@ class MainActivityTest {
 
     @Test
     fun startsOnMainScreenAndBackLeaves() {
-        rule.onNodeWithText("Main").assertExists()
+        rule.onNodeWithText("Main").assertIsDisplayed()
         back()
         assertTrue(rule.activity.isFinishing)
     }
